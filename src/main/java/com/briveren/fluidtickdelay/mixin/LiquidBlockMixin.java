@@ -2,8 +2,6 @@ package com.briveren.fluidtickdelay.mixin;
 
 import com.briveren.fluidtickdelay.util.BiomeFluidContext;
 
-import java.util.Map;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -41,8 +39,7 @@ public abstract class LiquidBlockMixin {
             ResourceLocation fluidId = BuiltInRegistries.FLUID.getKey(this.fluid);
             int delay;
             if (biomeId != null && fluidId != null) {
-                Map<ResourceLocation, Integer> fluidMap = BiomeFluidContext.getFluidsForBiome(biomeId);
-                Integer customDelay = fluidMap.get(fluidId);
+                Integer customDelay = BiomeFluidContext.getFluidsForBiome(biomeId).get(fluidId);
                 if (customDelay != null) {
                     delay = customDelay;
                 } else {
